@@ -1,0 +1,3 @@
+// Minecraft stand-in.
+package net.minecraft.nbt;
+public class ListTag extends java.util.ArrayList<Tag> implements Tag {}

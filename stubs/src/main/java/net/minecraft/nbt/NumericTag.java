@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.nbt;
+public interface NumericTag extends Tag {
+    long getAsLong();
+}
