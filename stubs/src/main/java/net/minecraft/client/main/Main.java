@@ -48,7 +48,7 @@ public class Main {
                     case "/tick" -> {
                         Level level = Minecraft.getInstance().level;
                         for (int i = Integer.parseInt(w[1]); i > 0; i--) {
-                            new HashMap<>(Level.BLOCK_ENTITIES).forEach((pos, entity) -> { if (entity instanceof CampfireBlockEntity campfire) CampfireBlockEntity.particleTick(level, pos, level.getBlockState(pos), campfire); });
+                            Level.BLOCK_ENTITIES.forEach((pos, entity) -> { if (entity instanceof CampfireBlockEntity campfire) CampfireBlockEntity.particleTick(level, pos, level.getBlockState(pos), campfire); });
                             NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.client.event.ClientTickEvent.Post());
                             Particle.tickAll();
                         }
