@@ -36,9 +36,9 @@ public class CampfireBlockPlaceMixin {
     }
 
     @Inject(method = "onRemove", at = @At("HEAD"))
-    private void onRemove(BlockState state, Level level, BlockPos pos, BlockState oldState,
+    private void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState,
                           boolean moved, CallbackInfo ci) {
-        if (!level.isClientSide()) {
+        if (!level.isClientSide() && !(newState.is(state.getBlock()) && newState.getValue(CampfireBlock.LIT))) {
             notifyClients(level, pos, false);
         }
     }
