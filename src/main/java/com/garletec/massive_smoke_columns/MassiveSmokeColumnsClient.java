@@ -22,7 +22,7 @@ import net.neoforged.neoforge.common.NeoForge;
 @EventBusSubscriber(modid = "massive_smoke_columns", value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public class MassiveSmokeColumnsClient {
     public MassiveSmokeColumnsClient(ModContainer container) {
-        container.registerExtensionPoint(IConfigScreenFactory.class, (IConfigScreenFactory) ConfigurationScreen::new);
+        container.registerExtensionPoint(IConfigScreenFactory.class, ConfigurationScreen::new);
 
         NeoForge.EVENT_BUS.addListener(this::onClientTick);
 
