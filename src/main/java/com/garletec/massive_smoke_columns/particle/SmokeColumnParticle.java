@@ -48,7 +48,7 @@ public class SmokeColumnParticle extends CampfireSmokeParticle {
         float t = Math.min(1.0f, this.age / (float) GROW_TICKS);
         this.quadSize = BASE_SIZE + (MAX_SIZE - BASE_SIZE) * t;
         // Constant rise speed
-        this.yd = 0.10000000149011612;
+        this.yd = 0.1f;
         // Gradually transition to fully transparent over the last 300 ticks (15 seconds)
         int fadeDuration = 300;
         int fadeStart = this.lifetime - fadeDuration;
