@@ -31,7 +31,7 @@ public class SmokeCommand {
     private static int reload(CommandSourceStack source) {
         ServerLevel level = source.getLevel();
         CampfireSavedData data = CampfireSavedData.get(level);
-        int[] removed = {0};
+        int removed = 0;
 
         List<BlockPos> toCheck = new ArrayList<>(data.getPositions());
         for (BlockPos pos : toCheck) {
@@ -45,11 +45,11 @@ public class SmokeCommand {
                 for (ServerPlayer player : level.players()) {
                     player.connection.send(new CampfireSmokePayload(pos, false));
                 }
-                removed[0]++;
+                removed++;
             }
         }
 
-        int finalRemoved = removed[0];
+        int finalRemoved = removed;
         int remaining = data.getPositions().size();
         source.sendSuccess(() -> Component.literal("§a[MSC] Reload complete: " + toCheck.size() + " checked, " + finalRemoved + " invalid removed, " + remaining + " remaining"), true);
         return 1;
